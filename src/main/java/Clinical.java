@@ -57,13 +57,13 @@ public class Clinical extends JFrame
 
 	private final static long ONE_HOUR=60*60*1000L;
       	/**
-      	 * Whole days from d1 to d2. The division truncates, so callers keep both times at the same
+      	 * Whole days from d1 to d2. The division rounds down, so callers keep both times at the same
       	 * hour. Example: across a spring DST change, 9:00 to 9:00 the next day is 23 h; plus the
       	 * hour that is 24 h, giving 1 day rather than 0.
       	 */
       	public static long daysBetween(Date d1, Date d2){
-      		return((d2.getTime() - d1.getTime() + ONE_HOUR) // extra hour absorbs a DST shift
-                        / (ONE_HOUR * 24));
+      		return(Math.floorDiv(d2.getTime() - d1.getTime() + ONE_HOUR, // extra hour absorbs a DST shift
+                        ONE_HOUR * 24));
      	}
 	
 	private Clinical()

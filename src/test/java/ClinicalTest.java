@@ -121,6 +121,10 @@ public class ClinicalTest
 		assertEquals("365.0", f.get(6).getText());
 		click(2, "year");
 		assertEquals("1.0", f.get(6).getText());
+		// An end date before the start date counts back in whole days.
+		dates("2000", "1", "2", "2000", "1", "1");
+		click(2, "day");
+		assertEquals("-1.0", f.get(6).getText());
 	}
 
 	@Test
