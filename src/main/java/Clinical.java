@@ -70,10 +70,9 @@ public class Clinical extends JFrame
 	{
 		Toolkit t = Toolkit.getDefaultToolkit();
 		Dimension sd = t.getScreenSize();
-		int topY = sd.height;
 		// Three fifths of the screen width, and three fifths of its height less 80 pixels.
-		this.setSize(sd.width*3/5,topY*3/5 - 80);
-		this.setLocation(40,topY/5);
+		this.setSize(sd.width*3/5,sd.height*3/5 - 80);
+		this.setLocation(40,sd.height/5);
 		Image icon = t.getImage("icon.gif");
 		this.setIconImage(icon);
 		this.setTitle("Clinical Calculator");
