@@ -205,7 +205,7 @@ public class Clinical extends JFrame
 			d2 = new GregorianCalendar(y2,m2,day2,9,0,0);
 
 		    	String u = (String)jcb8.getSelectedItem();
-			double d = 1.0 * daysBetween(d1.getTime(),d2.getTime());
+			double d = daysBetween(d1.getTime(),d2.getTime());
 			if ( !u.equals(units[0]) ) {
 				if ( u.equals(units[1]) )
 					d = d / 30.437;
